@@ -1,0 +1,5 @@
+// Stand-in for Create.
+package com.simibubi.create.content.contraptions.bearing;
+public class WindmillBearingBlockEntity {
+    public enum RotationDirection { CLOCKWISE, COUNTER_CLOCKWISE }
+}

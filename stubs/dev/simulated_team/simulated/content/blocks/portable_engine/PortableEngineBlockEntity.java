@@ -1,0 +1,14 @@
+// Stand-in for Simulated.
+package dev.simulated_team.simulated.content.blocks.portable_engine;
+import com.simibubi.create.content.kinetics.base.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+public class PortableEngineBlockEntity extends GeneratingKineticBlockEntity {
+    private boolean superHeated;
+    public PortableEngineBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+    public boolean isSuperHeated() { return superHeated; }
+    public float getGeneratedSpeed() { return convertToDirection(superHeated ? 64 : 32, getBlockState().getValue(HorizontalKineticBlock.HORIZONTAL_FACING)); }
+    protected void read(CompoundTag tag, HolderLookup.Provider registries, boolean clientPacket) { superHeated = tag.getBoolean("SuperHeated"); }
+}

@@ -1,0 +1,64 @@
+// Stand-in for NeoForge's loader starting a client: builds the mods, then posts their events in NeoForge's order.
+package host;
+
+import com.simibubi.create.AllItems;
+import java.lang.invoke.MethodHandles;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public final class Host {
+    public static final IEventBus MOD_BUS = BusBuilder.builder().build();
+    public static final Set<ModelResourceLocation> STANDALONE_MODELS = new HashSet<>();
+    public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> RENDERERS = new HashMap<>();
+    private static boolean booted;
+
+    // Loads the given mod classes in order; MixinHost.install() must have run first.
+    public static synchronized void boot(Class<?>... mods) throws Exception {
+        if (booted)
+            return;
+        booted = true;
+        Component.loadLanguage("minecraft");
+        Component.loadLanguage("create");
+        for (Class<?> bootstrap : List.of(Items.class, AllItems.class, CreativeModeTabs.class))
+            MethodHandles.lookup().ensureInitialized(bootstrap);
+        for (Class<?> mod : mods) {
+            Component.loadLanguage(mod.getAnnotation(Mod.class).value());
+            mod.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, new ModContainer());
+            // The loader's scan: client subscribers to the mod bus in the mod class's package.
+            String pkg = mod.getPackageName();
+            try (var files = Files.list(Path.of(mod.getProtectionDomain().getCodeSource().getLocation().toURI()).resolve(pkg.replace('.', '/')))) {
+                for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
+                    Class<?> type = Class.forName(pkg + "." + file.getFileName().toString().replace(".class", ""), false, mod.getClassLoader());
+                    EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+                    if (subscriber != null && subscriber.bus() == EventBusSubscriber.Bus.MOD && List.of(subscriber.value()).contains(Dist.CLIENT))
+                        MOD_BUS.register(type);
+                }
+            }
+        }
+        for (var registry : List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE, Registries.CREATIVE_MODE_TAB))
+            MOD_BUS.post(new RegisterEvent(registry));
+        MOD_BUS.post(new FMLCommonSetupEvent()).work.forEach(Runnable::run);
+        MOD_BUS.post(new RegisterCapabilitiesEvent());
+        for (CreativeModeTab tab : Registries.CREATIVE_MODE_TAB.values()) {
+            tab.buildContents();
+            MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab));
+        }
+        MOD_BUS.post(new ModelEvent.RegisterAdditional(STANDALONE_MODELS));
+        MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers(RENDERERS));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.player;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.Vec3;
+public class Player {
+    public Vec3 position;
+    private ItemStack mainHand = ItemStack.EMPTY;
+    public Player(Vec3 position) { this.position = position; }
+    public Vec3 getEyePosition() { return position.add(0, 1.62, 0); }
+    public ItemStack getMainHandItem() { return mainHand; }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { mainHand = stack; }
+    public double getAttributeValue(Attributes attribute) { return attribute.defaultValue; }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.crafting.RecipeType;
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+    private final Item item;
+    private final int count;
+    public ItemStack(Item item) { this(item, 1); }
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+    public boolean isEmpty() { return item == null || count <= 0; }
+    public Item getItem() { return isEmpty() ? null : item; }
+    public int getCount() { return isEmpty() ? 0 : count; }
+    public ItemStack copyWithCount(int count) { return new ItemStack(item, count); }
+    public int getMaxStackSize() { return item.properties.maxStackSize; }
+    public int getBurnTime(RecipeType<?> type) { return isEmpty() ? 0 : item.properties.burnTime; }
+    public ItemStack getCraftingRemainingItem() { return new ItemStack(isEmpty() ? null : item.properties.craftingRemainder); }
+    public Component getHoverName() { return Component.translatable(item.getDescriptionId()); }
+    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
+    public CompoundTag save(HolderLookup.Provider registries) {
+        CompoundTag tag = new CompoundTag();
+        tag.putString("id", Registries.ITEM.getKey(item).toString());
+        tag.putInt("count", count);
+        return tag;
+    }
+    public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
+        return new ItemStack(Registries.ITEM.get(ResourceLocation.parse(tag.getString("id"))), tag.contains("count") ? tag.getInt("count") : 1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item.crafting;
+public final class RecipeType<T> {
+    public static final RecipeType<Object> SMELTING = new RecipeType<>();
+}

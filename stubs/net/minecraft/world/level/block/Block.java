@@ -1,0 +1,25 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+import java.util.*;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.Property;
+public class Block extends BlockBehaviour {
+    private BlockState defaultState;
+    public Block(Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
+        createBlockStateDefinition(builder);
+        Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
+        builder.properties.forEach(property -> values.put(property, property.values().get(0)));
+        defaultState = new BlockState(this, values);
+    }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { }
+    protected final void registerDefaultState(BlockState state) { defaultState = state; }
+    public final BlockState defaultBlockState() { return defaultState; }
+    public String getDescriptionId() {
+        ResourceLocation id = Registries.BLOCK.getKey(this);
+        return "block." + id.namespace() + "." + id.path();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state;
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.Property;
+public final class StateDefinition<O, S> {
+    public static final class Builder<O, S> {
+        public final List<Property<?>> properties = new ArrayList<>();
+        public Builder<O, S> add(Property<?>... added) { properties.addAll(List.of(added)); return this; }
+    }
+}

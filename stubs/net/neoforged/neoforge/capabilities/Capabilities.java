@@ -1,0 +1,9 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.capabilities;
+import net.minecraft.core.Direction;
+import net.neoforged.neoforge.items.ItemStackHandler;
+public final class Capabilities {
+    public static final class ItemHandler {
+        public static final BlockCapability<ItemStackHandler, Direction> BLOCK = new BlockCapability<>();
+    }
+}

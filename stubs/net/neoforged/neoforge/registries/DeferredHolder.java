@@ -1,0 +1,14 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.registries;
+import java.util.Objects;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+public class DeferredHolder<R, T extends R> implements Supplier<T> {
+    final ResourceLocation id;
+    private T value;
+    DeferredHolder(ResourceLocation id) { this.id = id; }
+    public T get() { return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
+    public boolean isBound() { return value != null; }
+    @SuppressWarnings("unchecked")
+    void bind(R value) { this.value = (T) value; }
+}
