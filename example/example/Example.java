@@ -2,16 +2,16 @@
 package example;
 
 import com.oblefen.aeronauticsupgradedengines.*;
-import dev.simulated_team.simulated.index.SimBlockEntityTypes;
+import dev.simulated_team.simulated.index.*;
 import host.*;
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.capabilities.Capabilities;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.capabilities.*;
 
 public final class Example {
     public static void main(String[] args) throws Exception {

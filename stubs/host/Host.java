@@ -1,25 +1,25 @@
 // Stand-in for NeoForge's loader starting a client: builds the mods, then posts their events in NeoForge's order.
 package host;
 
-import com.simibubi.create.AllItems;
-import java.lang.invoke.MethodHandles;
+import com.simibubi.create.*;
+import java.lang.invoke.*;
 import java.nio.file.*;
 import java.util.*;
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.resources.model.ModelResourceLocation;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.neoforged.api.distmarker.Dist;
+import net.minecraft.world.level.block.entity.*;
+import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.*;
 import net.neoforged.fml.common.*;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.registries.*;
 
 public final class Host {
     public static final IEventBus MOD_BUS = BusBuilder.builder().build();

@@ -2,21 +2,21 @@
 package host;
 
 import java.io.*;
-import java.lang.instrument.ClassFileTransformer;
-import java.net.URL;
-import java.security.ProtectionDomain;
+import java.lang.instrument.*;
+import java.net.*;
+import java.security.*;
 import java.util.*;
 import java.util.regex.*;
-import net.bytebuddy.agent.ByteBuddyAgent;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import net.bytebuddy.agent.*;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-import org.spongepowered.asm.util.IConsumer;
+import org.spongepowered.asm.util.*;
 
 public class MixinHost extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();

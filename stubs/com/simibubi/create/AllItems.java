@@ -1,7 +1,7 @@
 // Stand-in for Create.
 package com.simibubi.create;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 public final class AllItems {
     public static final ItemEntry BLAZE_CAKE = new ItemEntry("blaze_cake"), CREATIVE_BLAZE_CAKE = new ItemEntry("creative_blaze_cake");

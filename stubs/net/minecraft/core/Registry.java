@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
-import java.util.LinkedHashMap;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 public class Registry<T> extends LinkedHashMap<ResourceLocation, T> {
     public <V extends T> V register(ResourceLocation id, V value) { put(id, value); return value; }
     public ResourceLocation getKey(T value) { return entrySet().stream().filter(entry -> entry.getValue() == value).findFirst().orElseThrow().getKey(); }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 public final class Containers {
     public static void dropItemStack(Level level, double x, double y, double z, ItemStack stack) { level.droppedItems.add(stack); }
 }

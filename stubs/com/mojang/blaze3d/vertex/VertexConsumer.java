@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 import java.util.*;
-import org.joml.Matrix4f;
+import org.joml.*;
 public class VertexConsumer {
     public final Map<Object, Matrix4f> drawn = new LinkedHashMap<>();
 }

@@ -1,14 +1,14 @@
 // Stand-in for Simulated.
 package dev.simulated_team.simulated.index;
-import com.simibubi.create.content.kinetics.base.HorizontalKineticBlock;
-import dev.simulated_team.simulated.content.blocks.portable_engine.PortableEngineBlockEntity;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.common.Mod;
+import com.simibubi.create.content.kinetics.base.*;
+import dev.simulated_team.simulated.content.blocks.portable_engine.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.registries.*;
 @Mod("simulated")
 public final class SimBlockEntityTypes {

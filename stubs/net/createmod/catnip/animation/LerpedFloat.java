@@ -1,6 +1,6 @@
 // Stand-in for Catnip.
 package net.createmod.catnip.animation;
-import net.minecraft.util.Mth;
+import net.minecraft.util.*;
 public class LerpedFloat {
     private float previousValue, value, target, speed;
     private Chaser chaser;

@@ -1,7 +1,7 @@
 // Stand-in for Catnip.
 package net.createmod.catnip.math;
 import net.minecraft.core.Direction.Axis;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import org.joml.Vector3d;
 public final class VecHelper {
     public static Vec3 rotateCentered(Vec3 point, double degrees, Axis axis) {

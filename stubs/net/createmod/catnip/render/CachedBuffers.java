@@ -1,9 +1,9 @@
 // Stand-in for Catnip.
 package net.createmod.catnip.render;
 import com.mojang.blaze3d.vertex.*;
-import dev.engine_room.flywheel.lib.model.baked.PartialModel;
-import net.minecraft.world.level.block.state.BlockState;
-import org.joml.Matrix4f;
+import dev.engine_room.flywheel.lib.model.baked.*;
+import net.minecraft.world.level.block.state.*;
+import org.joml.*;
 public final class CachedBuffers {
     public static SuperByteBuffer partial(PartialModel model, BlockState state) { return new SuperByteBuffer(model); }
     public record SuperByteBuffer(PartialModel model) {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.core.registries;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 public final class Registries {
     public static final Registry<Block> BLOCK = new Registry<>();
     public static final Registry<Item> ITEM = new Registry<>();

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
+import java.net.*;
 import java.util.*;
 public final class Component {
     private static final Map<String, String> LANGUAGE = new HashMap<>();
@@ -13,7 +13,7 @@ public final class Component {
     public static void loadLanguage(String namespace) throws IOException {
         for (URL url : Collections.list(Component.class.getClassLoader().getResources("assets/" + namespace + "/lang/en_us.json")))
             try (var reader = new InputStreamReader(url.openStream(), "UTF-8")) {
-                JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+                new JsonParser().parse(reader).getAsJsonObject().entrySet().forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
             }
     }
     public String getString() {

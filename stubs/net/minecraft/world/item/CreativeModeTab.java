@@ -2,8 +2,8 @@
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 public class CreativeModeTab {
     private final List<ItemStack> displayItems = new ArrayList<>();
     private Component title;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft; its registry holder is the item itself, with NeoForge's data map lookup.
 package net.minecraft.world.item;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 public class Item {
     final Properties properties;
     public Item(Properties properties) { this.properties = properties; }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 public class Vec3 {
     public final double x, y, z;
     public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }

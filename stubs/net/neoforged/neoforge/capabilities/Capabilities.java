@@ -1,7 +1,7 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.capabilities;
-import net.minecraft.core.Direction;
-import net.neoforged.neoforge.items.ItemStackHandler;
+import net.minecraft.core.*;
+import net.neoforged.neoforge.items.*;
 public final class Capabilities {
     public static final class ItemHandler {
         public static final BlockCapability<ItemStackHandler, Direction> BLOCK = new BlockCapability<>();

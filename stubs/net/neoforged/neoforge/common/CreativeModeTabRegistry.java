@@ -1,9 +1,9 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 import java.util.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 public final class CreativeModeTabRegistry {
     public static List<CreativeModeTab> getSortedCreativeModeTabs() {
         List<CreativeModeTab> sorted = new ArrayList<>();

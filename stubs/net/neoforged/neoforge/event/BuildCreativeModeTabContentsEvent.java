@@ -1,9 +1,9 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 public class BuildCreativeModeTabContentsEvent extends Event {
     private final CreativeModeTab tab;
     public BuildCreativeModeTabContentsEvent(CreativeModeTab tab) { this.tab = tab; }

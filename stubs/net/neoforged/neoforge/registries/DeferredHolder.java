@@ -1,8 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
-import java.util.Objects;
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
     final ResourceLocation id;
     private T value;

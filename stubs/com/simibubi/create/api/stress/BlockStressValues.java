@@ -2,7 +2,7 @@
 package com.simibubi.create.api.stress;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 public final class BlockStressValues {
     public static final SimpleRegistry<DoubleSupplier> CAPACITIES = new SimpleRegistry<>();
     public static final Map<Block, Integer> GENERATOR_SPEEDS = new HashMap<>();

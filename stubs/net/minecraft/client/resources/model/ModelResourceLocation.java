@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 public record ModelResourceLocation(ResourceLocation id, String variant) {
     public static ModelResourceLocation standalone(ResourceLocation id) { return new ModelResourceLocation(id, "standalone"); }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 import java.util.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 public class Block extends BlockBehaviour {
     private BlockState defaultState;
     public Block(Properties properties) {

@@ -1,8 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
-import java.util.Set;
-import net.minecraft.client.resources.model.ModelResourceLocation;
-import net.neoforged.bus.api.Event;
+import java.util.*;
+import net.minecraft.client.resources.model.*;
+import net.neoforged.bus.api.*;
 public abstract class ModelEvent extends Event {
     public static class RegisterAdditional extends ModelEvent {
         private final Set<ModelResourceLocation> models;

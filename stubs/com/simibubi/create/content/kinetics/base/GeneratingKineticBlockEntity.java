@@ -1,11 +1,11 @@
 // Stand-in for Create.
 package com.simibubi.create.content.kinetics.base;
-import com.simibubi.create.api.stress.BlockStressValues;
-import java.util.List;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
+import com.simibubi.create.api.stress.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 public abstract class GeneratingKineticBlockEntity extends KineticBlockEntity {
     protected float lastCapacityProvided;
     public GeneratingKineticBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }

@@ -1,7 +1,7 @@
 // Stand-in for Create.
 package com.simibubi.create.content.kinetics.base;
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 public abstract class HorizontalKineticBlock extends Block {

@@ -1,12 +1,12 @@
 // Stand-in for Create.
 package com.simibubi.create.content.kinetics.base;
-import com.simibubi.create.content.kinetics.KineticNetwork;
-import com.simibubi.create.foundation.blockEntity.behaviour.BlockEntityBehaviour;
+import com.simibubi.create.content.kinetics.*;
+import com.simibubi.create.foundation.blockEntity.behaviour.*;
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 public abstract class KineticBlockEntity extends BlockEntity {
     private final List<BlockEntityBehaviour> behaviours = new ArrayList<>();
     protected float speed;

@@ -2,9 +2,9 @@
 package dev.simulated_team.simulated.content.blocks.portable_engine;
 import com.simibubi.create.content.kinetics.base.*;
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 public class PortableEngineBlockEntity extends GeneratingKineticBlockEntity {
     private boolean superHeated;
     public PortableEngineBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }

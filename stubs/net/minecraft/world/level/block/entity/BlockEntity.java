@@ -1,11 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 public class BlockEntity {
     private final BlockEntityType<?> type;
     protected final BlockPos worldPosition;

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
-import java.util.function.ToIntFunction;
-import net.minecraft.core.BlockPos;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 public abstract class BlockBehaviour {
     protected final Properties properties;
     protected BlockBehaviour(Properties properties) { this.properties = properties; }

@@ -1,8 +1,8 @@
 // Stand-in for Create.
 package com.simibubi.create.foundation.blockEntity.behaviour.scrollValue;
 import com.simibubi.create.foundation.blockEntity.behaviour.*;
-import java.util.function.Consumer;
-import net.minecraft.network.chat.Component;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
 public class ScrollOptionBehaviour<E extends Enum<E>> extends BlockEntityBehaviour {
     private final int options;
     private int value;
