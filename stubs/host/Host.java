@@ -1,9 +1,9 @@
-// Stand-in for NeoForge's loader starting a client: builds the mods, then posts their events in NeoForge's order.
+// Stand-in for NeoForge's loader starting a client: builds the mods and posts their events in order.
 package host;
 
 import com.simibubi.create.*;
 import java.lang.invoke.*;
-import java.nio.file.*;
+import java.io.*;
 import java.util.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.client.resources.model.*;
@@ -39,15 +39,12 @@ public final class Host {
         for (Class<?> mod : mods) {
             Component.loadLanguage(mod.getAnnotation(Mod.class).value());
             mod.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, new ModContainer());
-            // The loader's scan: client subscribers to the mod bus in the mod class's package.
-            String pkg = mod.getPackageName();
-            try (var files = Files.list(Path.of(mod.getProtectionDomain().getCodeSource().getLocation().toURI()).resolve(pkg.replace('.', '/')))) {
-                for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
-                    Class<?> type = Class.forName(pkg + "." + file.getFileName().toString().replace(".class", ""), false, mod.getClassLoader());
-                    EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-                    if (subscriber != null && subscriber.bus() == EventBusSubscriber.Bus.MOD && List.of(subscriber.value()).contains(Dist.CLIENT))
-                        MOD_BUS.register(type);
-                }
+            // the loader's scan for client mod bus subscribers
+            for (String file : new File(new File(mod.getProtectionDomain().getCodeSource().getLocation().toURI()), mod.getPackageName().replace('.', '/')).list((dir, name) -> name.endsWith(".class"))) {
+                Class<?> type = Class.forName(mod.getPackageName() + "." + file.replace(".class", ""), false, mod.getClassLoader());
+                EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
+                if (subscriber != null && subscriber.bus() == EventBusSubscriber.Bus.MOD && List.of(subscriber.value()).contains(Dist.CLIENT))
+                    MOD_BUS.register(type);
             }
         }
         for (var registry : List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE, Registries.CREATIVE_MODE_TAB))

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Create stand-in.
 package com.simibubi.create;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

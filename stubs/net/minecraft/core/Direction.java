@@ -1,11 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.core;
 public enum Direction {
     NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
     private final BlockPos normal;
     Direction(int x, int y, int z) { normal = new BlockPos(x, y, z); }
     public BlockPos getNormal() { return normal; }
-    public AxisDirection getAxisDirection() { return normal.getX() + normal.getY() + normal.getZ() > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE; }
     public enum Axis { X, Y, Z }
-    public enum AxisDirection { POSITIVE, NEGATIVE }
 }

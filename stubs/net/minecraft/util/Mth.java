@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.util;
 public final class Mth {
     public static float lerp(float delta, float start, float end) { return start + delta * (end - start); }

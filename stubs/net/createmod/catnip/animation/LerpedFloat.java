@@ -1,4 +1,4 @@
-// Stand-in for Catnip.
+// Catnip stand-in.
 package net.createmod.catnip.animation;
 import net.minecraft.util.*;
 public class LerpedFloat {

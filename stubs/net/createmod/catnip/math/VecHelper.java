@@ -1,4 +1,4 @@
-// Stand-in for Catnip.
+// Catnip stand-in.
 package net.createmod.catnip.math;
 import net.minecraft.core.Direction.Axis;
 import net.minecraft.world.phys.*;

@@ -1,4 +1,4 @@
-// Stand-in for Catnip.
+// Catnip stand-in.
 package net.createmod.catnip.render;
 import com.mojang.blaze3d.vertex.*;
 import dev.engine_room.flywheel.lib.model.baked.*;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 import com.google.gson.*;
 import java.io.*;
-import java.net.*;
 import java.util.*;
 public final class Component {
     private static final Map<String, String> LANGUAGE = new HashMap<>();
@@ -11,8 +10,9 @@ public final class Component {
     private Component(String key, Object[] args) { this.key = key; this.args = args; }
     public static Component translatable(String key, Object... args) { return new Component(key, args); }
     public static void loadLanguage(String namespace) throws IOException {
-        for (URL url : Collections.list(Component.class.getClassLoader().getResources("assets/" + namespace + "/lang/en_us.json")))
-            try (var reader = new InputStreamReader(url.openStream(), "UTF-8")) {
+        var in = Component.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
+        if (in != null)
+            try (var reader = new InputStreamReader(in, "UTF-8")) {
                 new JsonParser().parse(reader).getAsJsonObject().entrySet().forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
             }
     }

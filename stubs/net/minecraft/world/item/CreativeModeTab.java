@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.*;
@@ -15,10 +15,7 @@ public class CreativeModeTab {
     public ItemStack getIconItem() { return icon.get(); }
     public List<ResourceKey<CreativeModeTab>> getTabsBefore() { return tabsBefore; }
     public List<ItemStack> getDisplayItems() { return displayItems; }
-    public void buildContents() {
-        displayItems.clear();
-        generator.accept(null, item -> displayItems.add(new ItemStack(item)));
-    }
+    public void buildContents() { generator.accept(null, item -> displayItems.add(new ItemStack(item))); }
     public interface Output { void accept(Item item); }
     public static final class Builder {
         private final CreativeModeTab tab = new CreativeModeTab();

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft; its registry holder is the item itself, with NeoForge's data map lookup.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 public class Item {
     final Properties properties;
     public Item(Properties properties) { this.properties = properties; }
-    public String getDescriptionId() {
-        ResourceLocation id = Registries.ITEM.getKey(this);
-        return "item." + id.namespace() + "." + id.path();
-    }
+    public String getDescriptionId() { return Registries.ITEM.descriptionId("item", this); }
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
     public Item builtInRegistryHolder() { return this; }
     public <A> A getData(java.util.Map<Item, A> dataMap) { return dataMap.get(this); }

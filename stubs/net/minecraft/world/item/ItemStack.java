@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
@@ -6,12 +6,9 @@ import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.crafting.*;
-public final class ItemStack {
+public record ItemStack(Item item, int count) {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
-    private final Item item;
-    private final int count;
     public ItemStack(Item item) { this(item, 1); }
-    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public boolean isEmpty() { return item == null || count <= 0; }
     public Item getItem() { return isEmpty() ? null : item; }
     public int getCount() { return isEmpty() ? 0 : count; }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.capabilities;
 import net.minecraft.world.level.block.*;
 import net.neoforged.bus.api.*;

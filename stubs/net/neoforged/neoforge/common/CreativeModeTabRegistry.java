@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common;
 import java.util.*;
 import net.minecraft.core.registries.*;
@@ -10,9 +10,9 @@ public final class CreativeModeTabRegistry {
         for (CreativeModeTab tab : Registries.CREATIVE_MODE_TAB.values()) {
             int at = sorted.size();
             for (ResourceKey<CreativeModeTab> before : tab.getTabsBefore())
-                at = sorted.contains(Registries.CREATIVE_MODE_TAB.get(before.location())) ? sorted.indexOf(Registries.CREATIVE_MODE_TAB.get(before.location())) + 1 : at;
-            sorted.add(at, tab);
+                at = Math.min(at, sorted.indexOf(Registries.CREATIVE_MODE_TAB.get(before.location())) + 1);
+            sorted.add(at > 0 ? at : sorted.size(), tab);
         }
-        return List.copyOf(sorted);
+        return sorted;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;
@@ -7,7 +7,7 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     final ResourceLocation id;
     private T value;
     DeferredHolder(ResourceLocation id) { this.id = id; }
-    public T get() { return Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
+    public T get() { return Objects.requireNonNull(value, id::toString); }
     public boolean isBound() { return value != null; }
     @SuppressWarnings("unchecked")
     void bind(R value) { this.value = (T) value; }

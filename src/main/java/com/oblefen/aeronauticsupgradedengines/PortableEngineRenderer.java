@@ -22,17 +22,17 @@ public class PortableEngineRenderer implements BlockEntityRenderer<PortableEngin
     public void render(PortableEngineBlockEntity engine, float partialTicks, PoseStack ms, MultiBufferSource buffer,
             int light, int overlay) {
         VertexConsumer vb = buffer.getBuffer(RenderType.cutout());
-        // Below half glow the cold parts show, above it the heated or superheated ones.
+        // Below half glow the cold parts show, above it the heated or superheated set.
         var parts = engine.getVisualStrength(partialTicks) < 0.5F ? EnginePartialModels.ENGINE_PARTS
                 : engine.isSuperHeated() ? EnginePartialModels.ENGINE_PARTS_SUPERHEATED : EnginePartialModels.ENGINE_PARTS_HEATED;
-        // The models face north; turning them about the block centre brings them to the facing.
+        // The models face north: turn them about the block centre to the facing.
         ms.pushPose();
         ms.translate(0.5, 0, 0.5);
         ms.mulPose(Axis.YP.rotationDegrees(180 - AngleHelper.horizontalAngle(engine.getBlockState().getValue(BlockStateProperties.HORIZONTAL_FACING))));
         ms.translate(-0.5, 0, -0.5);
         for (PartialModel part : new PartialModel[] {parts.pipeLeft, parts.pipeRight, parts.outletLeft, parts.outletRight, parts.mouth})
             draw(part, engine, ms, vb, 0, 0);
-        // Open time 10 swings the hatch halves out 90 degrees about their hinges on the back face.
+        // Open time 10 swings each hatch half 90 degrees about its hinge on the back face.
         float open = engine.getHatchOpenTime(partialTicks) * 9.0F;
         draw(parts.hatchTop, engine, ms, vb, 9.0 / 16.0, -open);
         draw(parts.hatchBottom, engine, ms, vb, 2.0 / 16.0, open);

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Create stand-in.
 package com.simibubi.create.api.registry;
 import com.simibubi.create.*;
 import com.simibubi.create.api.data.datamaps.*;

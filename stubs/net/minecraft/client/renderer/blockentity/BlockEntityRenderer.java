@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.blockentity;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;

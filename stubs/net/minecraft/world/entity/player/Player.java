@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.player;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -11,5 +11,5 @@ public class Player {
     public Vec3 getEyePosition() { return position.add(0, 1.62, 0); }
     public ItemStack getMainHandItem() { return mainHand; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { mainHand = stack; }
-    public double getAttributeValue(Attributes attribute) { return attribute.defaultValue; }
+    public double getAttributeValue(Attributes attribute) { return 4.5; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 public class Block extends BlockBehaviour {
@@ -18,8 +17,5 @@ public class Block extends BlockBehaviour {
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { }
     protected final void registerDefaultState(BlockState state) { defaultState = state; }
     public final BlockState defaultBlockState() { return defaultState; }
-    public String getDescriptionId() {
-        ResourceLocation id = Registries.BLOCK.getKey(this);
-        return "block." + id.namespace() + "." + id.path();
-    }
+    public String getDescriptionId() { return Registries.BLOCK.descriptionId("block", this); }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Create.
+// Create stand-in.
 package com.simibubi.create.api.data.datamaps;
 public record BlazeBurnerFuel(int burnTime) { }

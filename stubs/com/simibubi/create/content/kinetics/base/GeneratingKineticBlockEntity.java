@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Create stand-in.
 package com.simibubi.create.content.kinetics.base;
 import com.simibubi.create.api.stress.*;
 import java.util.*;

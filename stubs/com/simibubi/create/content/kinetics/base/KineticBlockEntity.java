@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Create stand-in.
 package com.simibubi.create.content.kinetics.base;
 import com.simibubi.create.content.kinetics.*;
 import com.simibubi.create.foundation.blockEntity.behaviour.*;
@@ -26,6 +26,6 @@ public abstract class KineticBlockEntity extends BlockEntity {
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) { read(tag, registries, false); }
     public float getSpeed() { return speed; }
     public boolean hasNetwork() { return network != null; }
-    public void notifyStressCapacityChange(float capacity) { network.updateCapacity(); }
-    public static float convertToDirection(float axisSpeed, Direction direction) { return direction.getAxisDirection() == Direction.AxisDirection.POSITIVE ? axisSpeed : -axisSpeed; }
+    public void notifyStressCapacityChange(float capacity) { }
+    public static float convertToDirection(float axisSpeed, Direction direction) { return direction.getNormal().getX() + direction.getNormal().getZ() > 0 ? axisSpeed : -axisSpeed; }
 }

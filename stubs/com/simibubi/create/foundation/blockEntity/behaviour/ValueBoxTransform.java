@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Create stand-in.
 package com.simibubi.create.foundation.blockEntity.behaviour;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.core.*;

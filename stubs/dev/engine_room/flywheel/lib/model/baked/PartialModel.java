@@ -1,4 +1,4 @@
-// Stand-in for Flywheel.
+// Flywheel stand-in.
 package dev.engine_room.flywheel.lib.model.baked;
 import net.minecraft.resources.*;
 public record PartialModel(ResourceLocation modelLocation) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
@@ -13,7 +13,7 @@ public class BlockEntity {
     protected Level level;
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         if (!type.isValid(state))
-            throw new IllegalStateException("Invalid block entity state at " + pos);
+            throw new IllegalStateException("Invalid state " + state);
         this.type = type;
         worldPosition = pos;
         blockState = state;

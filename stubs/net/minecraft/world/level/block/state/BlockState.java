@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 import java.util.*;
 import net.minecraft.core.*;
@@ -19,13 +19,12 @@ public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values)
     }
     private Property<?> held(Property<?> property) {
         if (!values.containsKey(property))
-            throw new IllegalArgumentException("Cannot get property " + property.name() + " as it does not exist in " + getBlock);
+            throw new IllegalArgumentException(property + " is not a property of " + getBlock);
         return property;
     }
     public int getLightEmission() { return getBlock.properties.lightEmission.applyAsInt(this); }
     public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
         return getBlock.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
     }
-    public boolean hasAnalogOutputSignal() { return getBlock.hasAnalogOutputSignal(this); }
     public int getAnalogOutputSignal(Level level, BlockPos pos) { return getBlock.getAnalogOutputSignal(this, level, pos); }
 }
