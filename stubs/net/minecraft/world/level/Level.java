@@ -24,10 +24,12 @@ public class Level implements LevelAccessor {
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = blocks.put(pos, state);
-        if (old != null && old.getBlock() == state.getBlock() && blockEntities.containsKey(pos))
+        if (blockEntities.containsKey(pos) && old.getBlock() == state.getBlock())
             blockEntities.get(pos).setBlockState(state);
         else if (state.getBlock() instanceof EntityBlock block)
             blockEntities.compute(pos, (at, replaced) -> block.newBlockEntity(pos, state)).setLevel(this);
+        else
+            blockEntities.remove(pos);
         return true;
     }
     public <T> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return players.stream().filter(p -> box.contains(p.position)).map(type::cast).toList(); }
