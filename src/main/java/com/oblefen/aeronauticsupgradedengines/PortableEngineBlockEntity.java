@@ -140,7 +140,7 @@ public final class PortableEngineBlockEntity extends GeneratingKineticBlockEntit
     }
 
     private PortableEngineBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super((BlockEntityType<? extends GeneratingKineticBlockEntity>) type, pos, state);
+        super(type, pos, state);
     }
 
     @Override
