@@ -39,7 +39,7 @@ public final class Host {
         for (Class<?> mod : mods) {
             Component.loadLanguage(mod.getAnnotation(Mod.class).value());
             mod.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, new ModContainer());
-            // the loader's scan for client mod bus subscribers
+            // client mod bus subscribers
             for (String file : new File(new File(mod.getProtectionDomain().getCodeSource().getLocation().toURI()), mod.getPackageName().replace('.', '/')).list((dir, name) -> name.endsWith(".class"))) {
                 Class<?> type = Class.forName(mod.getPackageName() + "." + file.replace(".class", ""), false, mod.getClassLoader());
                 EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);

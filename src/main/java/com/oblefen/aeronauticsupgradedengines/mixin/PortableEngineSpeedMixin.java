@@ -1,5 +1,6 @@
 package com.oblefen.aeronauticsupgradedengines.mixin;
 
+import com.oblefen.aeronauticsupgradedengines.EngineTier;
 import com.oblefen.aeronauticsupgradedengines.UpgradedPortableEngineBlock;
 
 import dev.simulated_team.simulated.content.blocks.portable_engine.PortableEngineBlockEntity;
@@ -22,7 +23,7 @@ public abstract class PortableEngineSpeedMixin {
             // to -256.
             float speed = callbackInfo.getReturnValue() * block.tier().multiplier();
             // Scale by the tier multiplier, capping the magnitude at 256 while keeping the direction.
-            callbackInfo.setReturnValue(Math.copySign(Math.min(Math.abs(speed), 256.0F), speed));
+            callbackInfo.setReturnValue(Math.copySign(Math.min(Math.abs(speed), EngineTier.CREATE_DEFAULT_MAX_RPM), speed));
         }
     }
 }
