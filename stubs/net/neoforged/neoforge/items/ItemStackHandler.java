@@ -14,10 +14,8 @@ public class ItemStackHandler {
         if (stack.isEmpty() || !isItemValid(slot, stack) || !held.isEmpty() && !ItemStack.isSameItemSameComponents(stack, held))
             return stack;
         int moved = Math.min(stack.getMaxStackSize() - held.getCount(), stack.getCount());
-        if (!simulate) {
-            stacks[slot] = stack.copyWithCount(held.getCount() + moved);
-            onContentsChanged(slot);
-        }
+        if (!simulate)
+            setStackInSlot(slot, stack.copyWithCount(held.getCount() + moved));
         return stack.copyWithCount(stack.getCount() - moved);
     }
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
