@@ -26,9 +26,11 @@ public class Level implements LevelAccessor {
         BlockState old = blocks.put(pos, state);
         if (blockEntities.containsKey(pos) && old.getBlock() == state.getBlock())
             blockEntities.get(pos).setBlockState(state);
-        else if (state.getBlock() instanceof EntityBlock block)
-            blockEntities.compute(pos, (at, replaced) -> block.newBlockEntity(pos, state)).setLevel(this);
-        else
+        else if (state.getBlock() instanceof EntityBlock block) {
+            BlockEntity created = block.newBlockEntity(pos, state);
+            created.setLevel(this);
+            blockEntities.put(pos, created);
+        } else
             blockEntities.remove(pos);
         return true;
     }
